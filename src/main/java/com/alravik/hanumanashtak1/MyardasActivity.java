@@ -252,6 +252,10 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 		final RelativeLayout layout_R1=findViewById(R.id.layout_R1);
 		final RelativeLayout layout_R2=findViewById(R.id.layout_R2);
+		// The theme panels. The refresh handler gives them LL1, LL12 and LL13.
+		layout2 = findViewById(R.id.layout2);
+		layout3 = findViewById(R.id.layout3);
+		layout310 = findViewById(R.id.layout310);
 		final TextView pstext = findViewById(R.id.playstoptext);
 		final TextView pctext = findViewById(R.id.pausecontinuetext);
 
@@ -1229,6 +1233,10 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 				layout_R1.setBackgroundResource(LLR1);
 				layout_R2.setBackgroundResource(LLR1);
+				layout31.setBackgroundResource(LL31);
+				layout2.setBackgroundResource(LL1);
+				layout3.setBackgroundResource(LL12);
+				layout310.setBackgroundResource(LL13);
 
 				// Repetition choices at or below repeat2 are disabled: above 11 disables one,
 				// above 21 also two, above 51 also three. For example, repeat2 = 30 disables one

@@ -1,19 +1,14 @@
-// Stand-in for Firebase Analytics: one instance per process, which records and sends nothing.
+// Stand-in for Firebase Analytics: it records and sends nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 
 public final class FirebaseAnalytics {
 
-	private static FirebaseAnalytics instance;
-
 	private FirebaseAnalytics() {
 	}
 
-	public static synchronized FirebaseAnalytics getInstance(Context context) {
-		if (instance == null) {
-			instance = new FirebaseAnalytics();
-		}
-		return instance;
+	public static FirebaseAnalytics getInstance(Context context) {
+		return new FirebaseAnalytics();
 	}
 }

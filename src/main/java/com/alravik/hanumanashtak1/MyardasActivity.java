@@ -485,7 +485,9 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 					pstext.setVisibility(View.GONE);
 
 					// A new player is created on every start because the previous one was
-					// released, either by Stop or by the completion listener.
+					// released, either by Stop or by the completion listener. The one made in
+					// onCreate has not been, so it is released here.
+					if (mediaPlayer != null) mediaPlayer.release();
 					mediaPlayer = MediaPlayer.create(MyardasActivity.this, R.raw.maha);
 					mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
@@ -558,9 +560,11 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 							// Polls about every 307 ms while a player is set. playbackPosition and
 							// playbackDuration are written here and read on the UI thread by the
-							// refresh handler and the lyric runnable.
+							// refresh handler and the lyric runnable. Stop and completion release
+							// the player on the UI thread at any moment, so every player call here
+							// sits inside a try.
 							while (mediaPlayer != null &&
-									playbackPosition <= mediaPlayer.getDuration()) {
+									playbackPosition <= playbackDuration) {
 								try {
 									Thread.sleep(307);
 									if (playbackPosition > mediaPlayer.getDuration() - 400) {
@@ -575,12 +579,16 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 								}
 
 								if (playbackPosition >= 0) {
-									if (playbackPosition > mediaPlayer.getDuration() - 400) {
-										playbackDuration = (mediaPlayer.getDuration());
-										playbackPosition = (mediaPlayer.getCurrentPosition());
-									} else {
-										playbackDuration = (mediaPlayer.getDuration());
-										playbackPosition = (mediaPlayer.getCurrentPosition());
+									try {
+										if (playbackPosition > mediaPlayer.getDuration() - 400) {
+											playbackDuration = (mediaPlayer.getDuration());
+											playbackPosition = (mediaPlayer.getCurrentPosition());
+										} else {
+											playbackDuration = (mediaPlayer.getDuration());
+											playbackPosition = (mediaPlayer.getCurrentPosition());
+										}
+									} catch (Exception e) {
+										break;
 									}
 
 									// The lyric update must run on the UI thread because it
@@ -1348,10 +1356,10 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 			case TelephonyManager.CALL_STATE_IDLE:
 
 				try {
-					// The guard means an idle report before any playback, or after Stop (toggle
-					// unchecked), starts nothing.
+					// The guard means an idle report before any playback, after Stop (toggle
+					// unchecked), or while the user has paused (odd pauseCount), starts nothing.
 					if (playbackPosition > 0 &&
-							playToggle.isChecked())
+							playToggle.isChecked() && pauseCount%2==0)
 
 					{if(mediaPlayer!=null) mediaPlayer.start();}
 
@@ -1715,10 +1723,10 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 		} else {
 			// Play when gain focused
 			try {
-				// Resumes only if something has played and the toggle is still checked, so a gain
-				// after Stop does not restart the track.
+				// Resumes only if something has played, the toggle is still checked and the user
+				// has not paused, so a gain after Stop or a pause does not restart the track.
 				if (playbackPosition > 0 &&
-						playToggle.isChecked())
+						playToggle.isChecked() && pauseCount%2==0)
 
 				{if(mediaPlayer!=null) mediaPlayer.start();}
 

@@ -1214,14 +1214,14 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 				imageButton.setBackgroundResource(image[imageIndex]);
 
-				// 30 is the length of image[], and the index wraps to 0 on reaching it. For
-				// example, at index 29 the handler shows b29, then the index goes to 30 and is
-				// reset to 0. Changing the array size requires changing this literal as well.
-				if(imageIndex<30)
+				// The index wraps to 0 on reaching the length of image[]. For example, with 30
+				// images, at index 29 the handler shows b29, then the index goes to 30 and is
+				// reset to 0.
+				if(imageIndex<image.length)
 				{
 					imageIndex++;
 				}
-				if(imageIndex==30)
+				if(imageIndex==image.length)
 				{
 					imageIndex=0;
 				}}};
@@ -1544,8 +1544,7 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 	int pageCount = 3;
 
 	/**
-	 * Backgrounds for the image button, in display order. The count must stay equal to the 30 used
-	 * in the cycling handler.
+	 * Backgrounds for the image button, in display order. The cycling handler wraps at its length.
 	 */
 	int[] image = { R.drawable.b0, R.drawable.b1, R.drawable.b2,
 			R.drawable.b3, R.drawable.b4, R.drawable.b5, R.drawable.b6,

@@ -1266,13 +1266,8 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 					one.setEnabled(false);
 				}
 
-				x=x*2/2;
-				repeat2=repeat2*2/2;
-				Stime2 =Stime2*2/2;
-				multiple=multiple*2/2;
 				// This is how the five to eight buttons reach the image-cycle delay.
 				Stime2=multiple2;
-				repeat=repeat*2/2;
 				// pi1..pi3 are what the settings button sends under key101..key103.
 				pi1 = choiceOne;
 				pi2 = choiceTwo;
@@ -1282,8 +1277,6 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 				seconds = ((playbackPosition/1000) % 60);
 				minutes = ((playbackPosition/1000) / 60);
 
-				seconds=seconds*2/2;
-				minutes=minutes*2/2;
 				// Values below 10 get a leading zero. Minutes of 100 or more print with three
 				// digits.
 				if(seconds<10)
@@ -1299,8 +1292,6 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 				secondst = ((playbackDuration /1000) % 60);
 				minutest = ((playbackDuration/1000) / 60);
 
-				secondst=secondst*2/2;
-				minutest=minutest*2/2;
 				if(secondst<10)
 					secondsstringt= "0" + secondst;
 				else

@@ -1200,7 +1200,6 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 		// Cycles the background images of the image button
 		handler=new Handler();
-		final Handler changeTextHandler=handler;
 		// Cycles the image button through image[] with a gap of Stime2 ms. The first change comes
 		// 2000 ms after onCreate.
 		Runnable changeText=new Runnable()
@@ -1225,11 +1224,10 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 				{
 					imageIndex=0;
 				}}};
-		changeTextHandler.postDelayed(changeText,2000);
+		handler.postDelayed(changeText,2000);
 
 		// Continuously refreshes layout backgrounds, settings and the elapsed/total time text
 		handler=new Handler();
-		final Handler changeTextHandler1=handler;
 		// Reposts itself with no delay, so it runs again on every pass of the main looper. It
 		// copies the current settings into their fields and redraws the time text from the latest
 		// polled position.
@@ -1310,7 +1308,7 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 
 			}};
-		changeTextHandler1.postDelayed(changeText1,0);
+		handler.postDelayed(changeText1,0);
 
 
 		TelephonyManager();

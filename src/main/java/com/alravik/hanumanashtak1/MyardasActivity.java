@@ -1311,7 +1311,7 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 		handler.postDelayed(changeText1,0);
 
 
-		TelephonyManager();
+		registerCallStateListener();
 
 
 
@@ -1324,7 +1324,7 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 	 * Registers the call-state listener. The listener field is built when the instance is created,
 	 * so it already exists by the time onCreate calls this.
 	 */
-	public void TelephonyManager() {
+	public void registerCallStateListener() {
 
 		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		// Register listener for LISTEN_CALL_STATE

@@ -1202,7 +1202,7 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 		handler=new Handler();
 		// Cycles the image button through image[] with a gap of Stime2 ms. The first change comes
 		// 2000 ms after onCreate.
-		Runnable changeText=new Runnable()
+		Runnable changeImage=new Runnable()
 		{
 			public void run()
 			{
@@ -1224,14 +1224,14 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 				{
 					imageIndex=0;
 				}}};
-		handler.postDelayed(changeText,2000);
+		handler.postDelayed(changeImage,2000);
 
 		// Continuously refreshes layout backgrounds, settings and the elapsed/total time text
 		handler=new Handler();
 		// Reposts itself with no delay, so it runs again on every pass of the main looper. It
 		// copies the current settings into their fields and redraws the time text from the latest
 		// polled position.
-		Runnable changeText1=new Runnable()
+		Runnable refresh=new Runnable()
 		{
 			public void run()
 			{
@@ -1308,7 +1308,7 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 
 			}};
-		handler.postDelayed(changeText1,0);
+		handler.postDelayed(refresh,0);
 
 
 		registerCallStateListener();

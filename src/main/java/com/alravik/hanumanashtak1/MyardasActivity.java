@@ -260,8 +260,8 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 		final TextView pctext = findViewById(R.id.pausecontinuetext);
 
 
-		final TextView repeat1=findViewById(R.id.textView6);
-		final TextView repeat12=findViewById(R.id.textView6a);
+		final TextView timetext1=findViewById(R.id.textView6);
+		final TextView timetext2=findViewById(R.id.textView6a);
 
 		final TextView counttext=findViewById(R.id.textView5);
 
@@ -315,8 +315,8 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 			}});
 		counttext.setVisibility(View.GONE);
-		repeat1.setVisibility(View.GONE);
-		repeat12.setVisibility(View.GONE);
+		timetext1.setVisibility(View.GONE);
+		timetext2.setVisibility(View.GONE);
 		mediaPlayer = MediaPlayer.create(this,R.raw.maha);
 		pauseButton = findViewById(R.id.buttonforpause);
 		pauseButton.setEnabled(false);
@@ -522,8 +522,8 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 							multiple=11;
 							counttext.setVisibility(View.GONE);
-							repeat1.setVisibility(View.GONE);
-							repeat12.setVisibility(View.GONE);
+							timetext1.setVisibility(View.GONE);
+							timetext2.setVisibility(View.GONE);
 							repeat=1;
 							repeat2=1;
 							x=1;
@@ -538,8 +538,8 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 					});
 					mediaPlayer.start();
 					counttext.setVisibility(View.GONE);
-					repeat1.setVisibility(View.VISIBLE);
-					repeat12.setVisibility(View.VISIBLE);
+					timetext1.setVisibility(View.VISIBLE);
+					timetext2.setVisibility(View.VISIBLE);
 					// Pause is only usable while a player exists. The Stop branch disables it
 					// again.
 					pauseButton.setEnabled(true);
@@ -1132,8 +1132,8 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 
 					multiple=11;
 					counttext.setVisibility(View.GONE);
-					repeat1.setVisibility(View.GONE);
-					repeat12.setVisibility(View.GONE);
+					timetext1.setVisibility(View.GONE);
+					timetext2.setVisibility(View.GONE);
 					mediaPlayer = null;
 					repeat=1;
 					repeat2=1;
@@ -1152,8 +1152,8 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 			}
 		});
 
-		repeat1.setText(minutesstring+":"+secondsstring+"/"+minutesstringt+":"+secondsstringt);
-		repeat12.setText(minutesstring+":"+secondsstring+"/"+minutesstringt+":"+secondsstringt);
+		timetext1.setText(minutesstring+":"+secondsstring+"/"+minutesstringt+":"+secondsstringt);
+		timetext2.setText(minutesstring+":"+secondsstring+"/"+minutesstringt+":"+secondsstringt);
 
 
 		pauseButton.setOnClickListener(new View.OnClickListener() {
@@ -1299,11 +1299,11 @@ public class MyardasActivity extends Activity implements Runnable, AudioManager.
 				else
 					minutesstringt= "" + minutest;
 
-				repeat1.setText(minutesstring+":"+secondsstring+"/"+minutesstringt+":"+secondsstringt);
+				timetext1.setText(minutesstring+":"+secondsstring+"/"+minutesstringt+":"+secondsstringt);
 
 
 
-				repeat12.setText(minutesstring+":"+secondsstring+"/"+minutesstringt+":"+secondsstringt);
+				timetext2.setText(minutesstring+":"+secondsstring+"/"+minutesstringt+":"+secondsstringt);
 
 
 
